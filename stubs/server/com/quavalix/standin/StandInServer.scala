@@ -49,7 +49,7 @@ class StandInStreams(store: Ref[IO, Store]) extends StreamsFs2Grpc[IO, Metadata]
           val events = requests.drop(1).flatMap(_.content.proposedMessage).zipWithIndex.map { case (m, i) =>
             ReadResp.ReadEvent(m.id, options.streamIdentifier, next + i, m.`type`, m.data)
           }
-          val after = s.copy(streams = s.streams.updated(name, s.streams.getOrElse(name, Vector.empty) ++ events), position = s.position + events.size)
+          val after = if (events.isEmpty) s else s.copy(streams = s.streams.updated(name, s.streams.getOrElse(name, Vector.empty) ++ events), position = s.position + events.size)
           val success = after.current(name).fold(AppendResp.Success().withNoStream(Empty()))(AppendResp.Success().withCurrentRevision)
           (after, Right(AppendResp().withSuccess(success.withPosition(after.logPosition))))
         }

@@ -67,6 +67,7 @@ class StreamsJobsTest {
   @Test def readTakesFromTheRevisionAtMostTheCount(): Unit = withServer { s =>
     for {
       _ <- append(s, options, "a", "b", "c")
+      _ <- append(s, AppendReq.Options(Some(StreamIdentifier("none")))) // no events: the stream stays missing
       events <- read(s, 1, 1)
     } yield {
       assertEquals(List(1L), events.map(_.streamRevision))
