@@ -246,11 +246,9 @@ object MemberInfo extends scalapb.GeneratedMessageCompanion[com.quavalix.client.
    * Field 3 is the only enum field; other numbers throw MatchError.
    */
   def enumCompanionForFieldNumber(__fieldNumber: _root_.scala.Int): _root_.scalapb.GeneratedEnumCompanion[_] = {
-    var __out: _root_.scalapb.GeneratedEnumCompanion[_] = null
     (__fieldNumber: @_root_.scala.unchecked) match {
-      case 3 => __out = com.quavalix.client.gossip.MemberInfo.VNodeState
+      case 3 => com.quavalix.client.gossip.MemberInfo.VNodeState
     }
-    __out
   }
   /**
    * Built once on first use. It equals a MemberInfo made with no arguments.
