@@ -58,14 +58,14 @@ object StreamsFs2Grpc {
   def stub[F[_]: ConcurrentEffect](
     channel: Channel,
     callOptions: CallOptions = CallOptions.DEFAULT,
-    errorAdapter: StatusRuntimeException => Option[Exception] = ((_ => None): StatusRuntimeException => Option[Exception])
+    errorAdapter: StatusRuntimeException => Option[Exception] = _ => None
   ): StreamsFs2Grpc[F, Metadata] = client[F, Metadata](channel, identity, (c: CallOptions) => callOptions, errorAdapter)
 
   def client[F[_]: ConcurrentEffect, A](
     channel: Channel,
     f: A => Metadata,
     c: CallOptions => CallOptions = identity,
-    errorAdapter: StatusRuntimeException => Option[Exception] = ((_ => None): StatusRuntimeException => Option[Exception])
+    errorAdapter: StatusRuntimeException => Option[Exception] = _ => None
   ): StreamsFs2Grpc[F, A] = new StreamsFs2Grpc[F, A] {
     // The call is created inside Stream.eval, so nothing is sent until the stream runs, and each
     // run opens a new call.
